@@ -1,0 +1,298 @@
+package com.torvalia.getrippedtrial;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+import java.util.Locale;
+
+/**
+ * Turns weight, height and age into a daily calorie figure plus three amounts derived from it.
+ * Nothing is computed until button1 is pressed; the radio buttons are only read at that point.
+ */
+public class Calculator extends Activity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener{
+
+	RadioGroup gender;
+	RadioButton male, female, kg, lb, cm, in;
+	Button calculate;
+	EditText age, height, weight;
+	TextView caloric, protein, carbo, fats;
+	
+	/**
+	 * The male branches write sum1–sum6, summ, sump, sumc and sumg. The female branches write
+	 * sum11–sum66, sumf, sumpf, sumcf and sumgf. The values persist between presses.
+	 */
+	double sum1, sum2, sum3, sum4, sum5, sum6, sumf, sumpf, sumcf, sumgf, sum11, sum22, sum33, sum44, sum55, sum66, summ, sump, sumc, sumg;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must run before setContentView, because the platform rejects window feature requests
+		// once content is set.
+		requestWindowFeature(1);
+		setContentView(R.layout.calculator);
+		
+		Button but3 = (Button) findViewById(R.id.button3);
+		Button but2 = (Button) findViewById(R.id.button2);
+		
+		calculate = (Button) findViewById(R.id.button1);
+	     
+		weight = (EditText) findViewById(R.id.editText1);
+	     
+		height = (EditText) findViewById(R.id.editText2);
+		
+		age = (EditText) findViewById(R.id.editText3);
+		
+	     
+		caloric = (TextView) findViewById(R.id.textView7);
+		protein = (TextView) findViewById(R.id.textView9);
+		carbo = (TextView) findViewById(R.id.textView10);
+		fats = (TextView) findViewById(R.id.textView12);
+		
+		male = (RadioButton) findViewById(R.id.rb1);
+		gender = (RadioGroup) findViewById(R.id.rg);
+		female = (RadioButton) findViewById(R.id.rb2);
+		
+		
+		male.setOnCheckedChangeListener(this);
+		female.setOnCheckedChangeListener(this);
+		
+		calculate.setOnClickListener(this);
+		
+		kg = (RadioButton) findViewById(R.id.rb3);
+		lb = (RadioButton) findViewById(R.id.rb4);
+		
+		cm = (RadioButton) findViewById(R.id.rb5);
+		in = (RadioButton) findViewById(R.id.rb6);
+		
+		kg.setOnCheckedChangeListener(this);
+		lb.setOnCheckedChangeListener(this);
+		
+		cm.setOnCheckedChangeListener(this);
+		in.setOnCheckedChangeListener(this);
+		
+		// Both buttons start another activity with request code 0, and this activity stays open
+		// beneath it.
+		but3.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				Intent intent = new Intent(v.getContext(), Nutri7.class);
+				startActivityForResult(intent, 0);
+				}
+			});
+		
+		but2.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				Intent intent = new Intent(v.getContext(), MainActivity.class);
+				startActivityForResult(intent, 0);
+				}
+			});
+		
+	}
+
+	/**
+	 * Only button1 is handled. The four ifs are independent, so a mixed unit choice such as kg
+	 * with in matches none of them and the result views keep their previous text. Empty or
+	 * non-numeric input makes Double.parseDouble throw NumberFormatException, which nothing here
+	 * catches.
+	 */
+	public void onClick(View src) {
+		
+		switch (src.getId()){
+
+		case R.id.button1: 
+			
+			if (male.isChecked() && kg.isChecked() && cm.isChecked()){
+				
+				// Worked example with weight 80, height 180 and age 30: 66 + 1096 + 900 - 204 =
+				// 1858, and 1858 × 1.55 = 2879.9, shown as "2879.90".
+				sum1 = Double.parseDouble("66");
+				sum2 = Double.parseDouble(String.valueOf(weight.getText())) * Double.parseDouble("13.7");
+				sum3 = Double.parseDouble(String.valueOf(height.getText())) * Double.parseDouble("5");
+				sum4 = Double.parseDouble(String.valueOf(age.getText())) * Double.parseDouble("6.8");
+				sum5 = Double.parseDouble("1.55");
+				sum6 = Double.parseDouble(String.valueOf(sum1)) + Double.parseDouble(String.valueOf(sum2)) + Double.parseDouble(String.valueOf(sum3)) - Double.parseDouble(String.valueOf(sum4)); 
+				summ = Double.parseDouble(String.valueOf(sum5)) * Double.parseDouble(String.valueOf(sum6));
+				
+				// Fixed to Locale.US so the decimal separator is a period. The text written to
+				// caloric is parsed back with Double.parseDouble, which accepts only a period.
+				DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
+				// Gives at least four integer digits and exactly two decimals, so 359.9875 becomes
+				// "0359.99".
+				formater.applyPattern("0000.00");
+		
+				String tmp1 = formater.format(summ);
+				// Console output only; the views are set from the full formatted string.
+				System.out.println(tmp1.substring(tmp1.length() - 7));
+		
+				caloric.setText(String.valueOf(tmp1));
+				
+				// Uses the rounded text in caloric, not summ, so every amount follows the
+				// displayed figure. From 2879.90: × 0.125 = 359.99, × 0.1 = 287.99, and × 0.1 / 9
+				// = 32.00.
+				sump = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.125");
+				
+				String tmp12 = formater.format(sump);
+				System.out.println(tmp12.substring(tmp12.length() - 5));
+		
+				protein.setText(String.valueOf(tmp12));
+				
+				sumc = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1");
+				
+				String tmp13 = formater.format(sumc);
+                System.out.println(tmp13.substring(tmp13.length() - 5));
+		
+				carbo.setText(String.valueOf(tmp13));
+				
+				sumg = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1") / Double.parseDouble("9");
+				
+				String tmp14 = formater.format(sumg);
+                System.out.println(tmp14.substring(tmp14.length() - 5));
+		
+				fats.setText(String.valueOf(tmp14));
+				
+			}
+			
+			// Same steps as the male metric branch, with its own coefficients and its own result
+			// fields.
+			if (female.isChecked() && kg.isChecked() && cm.isChecked()){
+				
+				sum11 = Double.parseDouble("655");
+				sum22 = Double.parseDouble(String.valueOf(weight.getText())) * Double.parseDouble("9.6");
+				sum33 = Double.parseDouble(String.valueOf(height.getText())) * Double.parseDouble("1.8");
+				sum44 = Double.parseDouble(String.valueOf(age.getText())) * Double.parseDouble("4.7");
+				sum55 = Double.parseDouble("1.55");
+				sum66 = Double.parseDouble(String.valueOf(sum11)) + Double.parseDouble(String.valueOf(sum22)) + Double.parseDouble(String.valueOf(sum33)) - Double.parseDouble(String.valueOf(sum44)); 
+				sumf = Double.parseDouble(String.valueOf(sum55)) * Double.parseDouble(String.valueOf(sum66));
+				
+				DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
+				formater.applyPattern("0000.00");
+		
+				String tmp2 = formater.format(sumf);
+				System.out.println(tmp2.substring(tmp2.length() - 7));
+		
+				caloric.setText(String.valueOf(tmp2));
+				
+				sumpf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.125");
+				
+				String tmp22 = formater.format(sumpf);
+				System.out.println(tmp22.substring(tmp22.length() - 5));
+		
+				protein.setText(String.valueOf(tmp22));
+				
+				sumcf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1");
+
+				String tmp23 = formater.format(sumcf);
+                System.out.println(tmp23.substring(tmp23.length() - 5));
+		
+				carbo.setText(String.valueOf(tmp23));
+				
+		        sumgf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1") / Double.parseDouble("9");
+		        
+		        String tmp24 = formater.format(sumgf);
+                System.out.println(tmp24.substring(tmp24.length() - 5));
+		
+		        fats.setText(String.valueOf(tmp24));
+			}
+			
+			// Pound and inch input use different weight and height factors, while the age factor
+			// and the 1.55 multiplier match the metric branch.
+			if (male.isChecked() && lb.isChecked() && in.isChecked()){
+				
+				sum1 = Double.parseDouble("66");
+				sum2 = Double.parseDouble(String.valueOf(weight.getText())) * Double.parseDouble("6.23");
+				sum3 = Double.parseDouble(String.valueOf(height.getText())) * Double.parseDouble("12.7");
+				sum4 = Double.parseDouble(String.valueOf(age.getText())) * Double.parseDouble("6.8");
+				sum5 = Double.parseDouble("1.55");
+				sum6 = Double.parseDouble(String.valueOf(sum1)) + Double.parseDouble(String.valueOf(sum2)) + Double.parseDouble(String.valueOf(sum3)) - Double.parseDouble(String.valueOf(sum4)); 
+				summ = Double.parseDouble(String.valueOf(sum5)) * Double.parseDouble(String.valueOf(sum6));
+				
+				DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
+				formater.applyPattern("0000.00");
+		
+				String tmp1 = formater.format(summ);
+				System.out.println(tmp1.substring(tmp1.length() - 7));
+		
+				caloric.setText(String.valueOf(tmp1));
+				
+				sump = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.125");
+				
+				String tmp12 = formater.format(sump);
+				System.out.println(tmp12.substring(tmp12.length() - 5));
+		
+				protein.setText(String.valueOf(tmp12));
+				
+				sumc = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1");
+				
+				String tmp13 = formater.format(sumc);
+                System.out.println(tmp13.substring(tmp13.length() - 5));
+		
+				carbo.setText(String.valueOf(tmp13));
+				
+				sumg = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1") / Double.parseDouble("9");
+				
+				String tmp14 = formater.format(sumg);
+                System.out.println(tmp14.substring(tmp14.length() - 5));
+		
+				fats.setText(String.valueOf(tmp14));
+				
+							}
+			
+            if (female.isChecked() && lb.isChecked() && in.isChecked()){
+				
+				sum11 = Double.parseDouble("655");
+				sum22 = Double.parseDouble(String.valueOf(weight.getText())) * Double.parseDouble("4.3");
+				sum33 = Double.parseDouble(String.valueOf(height.getText())) * Double.parseDouble("4.7");
+				sum44 = Double.parseDouble(String.valueOf(age.getText())) * Double.parseDouble("4.7");
+				sum55 = Double.parseDouble("1.55");
+				sum66 = Double.parseDouble(String.valueOf(sum11)) + Double.parseDouble(String.valueOf(sum22)) + Double.parseDouble(String.valueOf(sum33)) - Double.parseDouble(String.valueOf(sum44)); 
+				sumf = Double.parseDouble(String.valueOf(sum55)) * Double.parseDouble(String.valueOf(sum66));
+				
+				DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
+				formater.applyPattern("0000.00");
+		
+				String tmp2 = formater.format(sumf);
+				System.out.println(tmp2.substring(tmp2.length() - 7));
+		
+				caloric.setText(String.valueOf(tmp2));
+				
+				sumpf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.125");
+				
+				String tmp22 = formater.format(sumpf);
+				System.out.println(tmp22.substring(tmp22.length() - 5));
+		
+				protein.setText(String.valueOf(tmp22));
+				
+				sumcf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1");
+
+				String tmp23 = formater.format(sumcf);
+                System.out.println(tmp23.substring(tmp23.length() - 5));
+		
+				carbo.setText(String.valueOf(tmp23));
+				
+		        sumgf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1") / Double.parseDouble("9");
+		        
+		        String tmp24 = formater.format(sumgf);
+                System.out.println(tmp24.substring(tmp24.length() - 5));
+		
+		        fats.setText(String.valueOf(tmp24));
+				
+			}
+            
+            	
+		}
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// The selected options are read when calculating.
+	}
+
+}
