@@ -421,6 +421,8 @@ public final class R {
         public static final int triceps5=0x7f03006c;
         public static final int triceps8=0x7f03006d;
         public static final int workouts=0x7f03006e;
+        public static final int tips=0x7f03006f;
+        public static final int nutr2=0x7f030070;
     }
     public static final class menu {
         public static final int activity_main=0x7f090000;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Menu screen listing five sections; tapping a row opens the matching activity.
  */
-public class MockActivity extends Activity{
+public class MainActivity extends Activity{
 
 
     @Override
