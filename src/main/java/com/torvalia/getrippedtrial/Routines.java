@@ -1,7 +1,10 @@
 package com.torvalia.getrippedtrial;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
 
 public class Routines extends Activity {
 
@@ -10,5 +13,14 @@ public class Routines extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(1);
 		setContentView(R.layout.routines);
+
+		// Starts the cardio timer.
+		Button b1 = (Button) findViewById(R.id.button1);
+		b1.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				Intent intent = new Intent(v.getContext(), Rest1.class);
+				startActivityForResult(intent, 0);
+				}
+			});
 	}
 }
