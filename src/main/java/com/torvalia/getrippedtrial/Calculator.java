@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.util.Locale;
@@ -100,8 +101,8 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 	/**
 	 * Only button1 is handled. The four ifs are independent, so a mixed unit choice such as kg
 	 * with in matches none of them and the result views keep their previous text. Empty or
-	 * non-numeric input makes Double.parseDouble throw NumberFormatException, which nothing here
-	 * catches.
+	 * non-numeric input makes Double.parseDouble throw NumberFormatException before any result
+	 * view is set; it is caught below, a message is shown and the results keep their text.
 	 */
 	public void onClick(View src) {
 		
@@ -109,6 +110,7 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 
 		case R.id.button1: 
 			
+			try {
 			if (male.isChecked() && kg.isChecked() && cm.isChecked()){
 				
 				// Worked example with weight 80, height 180 and age 30: 66 + 1096 + 900 - 204 =
@@ -284,6 +286,9 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 		
 		        fats.setText(String.valueOf(tmp24));
 				
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "Enter weight, height and age as numbers", Toast.LENGTH_SHORT).show();
 			}
             
             	

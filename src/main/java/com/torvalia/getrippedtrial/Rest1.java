@@ -26,6 +26,7 @@ public class Rest1 extends Activity {
 	 private TextView mTimeLabel; 
 	 private TextView mTimeLabel2; 
 	 private TextView mTimerLabel2; 
+	 private CountDownTimer mCountDown;
 	
 
     /** Called when the activity is first created. */
@@ -58,9 +59,10 @@ public class Rest1 extends Activity {
 		 Button countDownButton = (Button) findViewById(R.id.countDown); 
 		 countDownButton.setOnClickListener(new View.OnClickListener() { 
 		 public void onClick(View view) { 
-		 // Runs 900000 ms (15 minutes) in 1000 ms ticks. Each click starts another timer alongside
-		 // any already running.
-		 new CountDownTimer(900000, 1000) {
+		 // Runs 900000 ms (15 minutes) in 1000 ms ticks. Each click cancels the running timer and
+		 // starts again from 15 minutes.
+		 if (mCountDown != null) mCountDown.cancel();
+		 mCountDown = new CountDownTimer(900000, 1000) {
 		 public void onTick(long millisUntilFinished) { 
 		 // Integer division truncates, e.g. 599500 ms gives 599 s, shown as 9:59.
 		 int seconds = (int) (millisUntilFinished / 1000); 
@@ -69,6 +71,7 @@ public class Rest1 extends Activity {
 		 // alarm when ten minutes remain
 		 if(minutes==10 && seconds==0){
 		    	MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.alarm);
+		        mp.setOnCompletionListener(MediaPlayer::release);
 		        mp.start();
 		        mButtonLabel.setText("Intense Cardio!");
 		        }
@@ -78,6 +81,7 @@ public class Rest1 extends Activity {
 		 } 
 		 public void onFinish() { 
 		        MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.alarm);
+		        mp.setOnCompletionListener(MediaPlayer::release);
 		        mp.start();
 		        mButtonLabel.setText("Well Done!");  
 		        mTimeLabel.setText("00:00");
@@ -87,6 +91,12 @@ public class Rest1 extends Activity {
 		 }); 
 		//countdown
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mCountDown != null) mCountDown.cancel();
+		super.onDestroy();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.torvalia.getrippedtrial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
@@ -50,7 +52,7 @@ public class CalculatorTest {
 	}
 
 	@Test
-	public void eachGenderAndUnitFormulaAndMixedUnitsLeaveResults() {
+	public void eachGenderAndUnitFormulaAndMixedUnitsOrEmptyFieldsLeaveResults() {
 		calculate(R.id.rb2, R.id.rb3, R.id.rb5, "60", "160", "30");
 		assertResults("2135.90", "0266.99", "0213.59", "0023.73");
 		calculate(R.id.rb1, R.id.rb4, R.id.rb6, "160", "70", "30");
@@ -60,5 +62,9 @@ public class CalculatorTest {
 
 		calculate(R.id.rb1, R.id.rb3, R.id.rb6, "80", "180", "30");
 		assertResults("2197.12", "0274.64", "0219.71", "0024.41");
+
+		calculate(R.id.rb1, R.id.rb3, R.id.rb5, "80", "180", "");
+		assertResults("2197.12", "0274.64", "0219.71", "0024.41");
+		assertNotNull(ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -46,8 +46,11 @@ public class Rest1Test {
 		assertEquals("15:00", time.getText().toString());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
 		assertEquals("13:55", time.getText().toString());
-		assertTrue(alarms.isEmpty());
+		button.performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(235));
+		assertEquals("11:05", time.getText().toString());
+		assertTrue(alarms.isEmpty());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
 		assertEquals("10:00", time.getText().toString());
 		assertEquals("Intense Cardio!", button.getText().toString());
 		assertTrue(alarms.get(0).isPlaying());
