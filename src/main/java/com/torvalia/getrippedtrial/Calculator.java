@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -38,7 +39,7 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 		super.onCreate(savedInstanceState);
 		// Must run before setContentView, because the platform rejects window feature requests
 		// once content is set.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.calculator);
 		
 		Button but3 = (Button) findViewById(R.id.button3);

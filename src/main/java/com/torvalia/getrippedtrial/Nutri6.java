@@ -2,13 +2,14 @@ package com.torvalia.getrippedtrial;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 public class Nutri6 extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.nutri6);
 	}
 }

@@ -62,7 +62,7 @@ public class Rest1 extends Activity {
 		 // Runs 900000 ms (15 minutes) in 1000 ms ticks. Each click cancels the running timer and
 		 // starts again from 15 minutes.
 		 if (mCountDown != null) mCountDown.cancel();
-		 mCountDown = new CountDownTimer(900000, 1000) {
+		 mCountDown = new CountDownTimer(900000, UPDATE_INTERVAL) {
 		 public void onTick(long millisUntilFinished) { 
 		 // Integer division truncates, e.g. 599500 ms gives 599 s, shown as 9:59.
 		 int seconds = (int) (millisUntilFinished / 1000); 
