@@ -116,13 +116,13 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 				
 				// Worked example with weight 80, height 180 and age 30: 66 + 1096 + 900 - 204 =
 				// 1858, and 1858 × 1.55 = 2879.9, shown as "2879.90".
-				sum1 = Double.parseDouble("66");
-				sum2 = Double.parseDouble(String.valueOf(weight.getText())) * Double.parseDouble("13.7");
-				sum3 = Double.parseDouble(String.valueOf(height.getText())) * Double.parseDouble("5");
-				sum4 = Double.parseDouble(String.valueOf(age.getText())) * Double.parseDouble("6.8");
-				sum5 = Double.parseDouble("1.55");
-				sum6 = Double.parseDouble(String.valueOf(sum1)) + Double.parseDouble(String.valueOf(sum2)) + Double.parseDouble(String.valueOf(sum3)) - Double.parseDouble(String.valueOf(sum4)); 
-				summ = Double.parseDouble(String.valueOf(sum5)) * Double.parseDouble(String.valueOf(sum6));
+				sum1 = 66;
+				sum2 = Double.parseDouble(String.valueOf(weight.getText())) * 13.7;
+				sum3 = Double.parseDouble(String.valueOf(height.getText())) * 5;
+				sum4 = Double.parseDouble(String.valueOf(age.getText())) * 6.8;
+				sum5 = 1.55;
+				sum6 = sum1 + sum2 + sum3 - sum4; 
+				summ = sum5 * sum6;
 				
 				// Fixed to Locale.US so the decimal separator is a period. The text written to
 				// caloric is parsed back with Double.parseDouble, which accepts only a period.
@@ -135,31 +135,31 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 				// Console output only; the views are set from the full formatted string.
 				System.out.println(tmp1.substring(tmp1.length() - 7));
 		
-				caloric.setText(String.valueOf(tmp1));
+				caloric.setText(tmp1);
 				
 				// Uses the rounded text in caloric, not summ, so every amount follows the
 				// displayed figure. From 2879.90: × 0.125 = 359.99, × 0.1 = 287.99, and × 0.1 / 9
 				// = 32.00.
-				sump = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.125");
+				sump = Double.parseDouble(String.valueOf(caloric.getText())) * 0.125;
 				
 				String tmp12 = formater.format(sump);
 				System.out.println(tmp12.substring(tmp12.length() - 5));
 		
-				protein.setText(String.valueOf(tmp12));
+				protein.setText(tmp12);
 				
-				sumc = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1");
+				sumc = Double.parseDouble(String.valueOf(caloric.getText())) * 0.1;
 				
 				String tmp13 = formater.format(sumc);
                 System.out.println(tmp13.substring(tmp13.length() - 5));
 		
-				carbo.setText(String.valueOf(tmp13));
+				carbo.setText(tmp13);
 				
-				sumg = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1") / Double.parseDouble("9");
+				sumg = Double.parseDouble(String.valueOf(caloric.getText())) * 0.1 / 9;
 				
 				String tmp14 = formater.format(sumg);
                 System.out.println(tmp14.substring(tmp14.length() - 5));
 		
-				fats.setText(String.valueOf(tmp14));
+				fats.setText(tmp14);
 				
 			}
 			
@@ -167,13 +167,13 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 			// fields.
 			if (female.isChecked() && kg.isChecked() && cm.isChecked()){
 				
-				sum11 = Double.parseDouble("655");
-				sum22 = Double.parseDouble(String.valueOf(weight.getText())) * Double.parseDouble("9.6");
-				sum33 = Double.parseDouble(String.valueOf(height.getText())) * Double.parseDouble("1.8");
-				sum44 = Double.parseDouble(String.valueOf(age.getText())) * Double.parseDouble("4.7");
-				sum55 = Double.parseDouble("1.55");
-				sum66 = Double.parseDouble(String.valueOf(sum11)) + Double.parseDouble(String.valueOf(sum22)) + Double.parseDouble(String.valueOf(sum33)) - Double.parseDouble(String.valueOf(sum44)); 
-				sumf = Double.parseDouble(String.valueOf(sum55)) * Double.parseDouble(String.valueOf(sum66));
+				sum11 = 655;
+				sum22 = Double.parseDouble(String.valueOf(weight.getText())) * 9.6;
+				sum33 = Double.parseDouble(String.valueOf(height.getText())) * 1.8;
+				sum44 = Double.parseDouble(String.valueOf(age.getText())) * 4.7;
+				sum55 = 1.55;
+				sum66 = sum11 + sum22 + sum33 - sum44; 
+				sumf = sum55 * sum66;
 				
 				DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
 				formater.applyPattern("0000.00");
@@ -181,41 +181,41 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 				String tmp2 = formater.format(sumf);
 				System.out.println(tmp2.substring(tmp2.length() - 7));
 		
-				caloric.setText(String.valueOf(tmp2));
+				caloric.setText(tmp2);
 				
-				sumpf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.125");
+				sumpf = Double.parseDouble(String.valueOf(caloric.getText())) * 0.125;
 				
 				String tmp22 = formater.format(sumpf);
 				System.out.println(tmp22.substring(tmp22.length() - 5));
 		
-				protein.setText(String.valueOf(tmp22));
+				protein.setText(tmp22);
 				
-				sumcf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1");
+				sumcf = Double.parseDouble(String.valueOf(caloric.getText())) * 0.1;
 
 				String tmp23 = formater.format(sumcf);
                 System.out.println(tmp23.substring(tmp23.length() - 5));
 		
-				carbo.setText(String.valueOf(tmp23));
+				carbo.setText(tmp23);
 				
-		        sumgf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1") / Double.parseDouble("9");
+		        sumgf = Double.parseDouble(String.valueOf(caloric.getText())) * 0.1 / 9;
 		        
 		        String tmp24 = formater.format(sumgf);
                 System.out.println(tmp24.substring(tmp24.length() - 5));
 		
-		        fats.setText(String.valueOf(tmp24));
+		        fats.setText(tmp24);
 			}
 			
 			// Pound and inch input use different weight and height factors, while the age factor
 			// and the 1.55 multiplier match the metric branch.
 			if (male.isChecked() && lb.isChecked() && in.isChecked()){
 				
-				sum1 = Double.parseDouble("66");
-				sum2 = Double.parseDouble(String.valueOf(weight.getText())) * Double.parseDouble("6.23");
-				sum3 = Double.parseDouble(String.valueOf(height.getText())) * Double.parseDouble("12.7");
-				sum4 = Double.parseDouble(String.valueOf(age.getText())) * Double.parseDouble("6.8");
-				sum5 = Double.parseDouble("1.55");
-				sum6 = Double.parseDouble(String.valueOf(sum1)) + Double.parseDouble(String.valueOf(sum2)) + Double.parseDouble(String.valueOf(sum3)) - Double.parseDouble(String.valueOf(sum4)); 
-				summ = Double.parseDouble(String.valueOf(sum5)) * Double.parseDouble(String.valueOf(sum6));
+				sum1 = 66;
+				sum2 = Double.parseDouble(String.valueOf(weight.getText())) * 6.23;
+				sum3 = Double.parseDouble(String.valueOf(height.getText())) * 12.7;
+				sum4 = Double.parseDouble(String.valueOf(age.getText())) * 6.8;
+				sum5 = 1.55;
+				sum6 = sum1 + sum2 + sum3 - sum4; 
+				summ = sum5 * sum6;
 				
 				DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
 				formater.applyPattern("0000.00");
@@ -223,40 +223,40 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 				String tmp1 = formater.format(summ);
 				System.out.println(tmp1.substring(tmp1.length() - 7));
 		
-				caloric.setText(String.valueOf(tmp1));
+				caloric.setText(tmp1);
 				
-				sump = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.125");
+				sump = Double.parseDouble(String.valueOf(caloric.getText())) * 0.125;
 				
 				String tmp12 = formater.format(sump);
 				System.out.println(tmp12.substring(tmp12.length() - 5));
 		
-				protein.setText(String.valueOf(tmp12));
+				protein.setText(tmp12);
 				
-				sumc = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1");
+				sumc = Double.parseDouble(String.valueOf(caloric.getText())) * 0.1;
 				
 				String tmp13 = formater.format(sumc);
                 System.out.println(tmp13.substring(tmp13.length() - 5));
 		
-				carbo.setText(String.valueOf(tmp13));
+				carbo.setText(tmp13);
 				
-				sumg = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1") / Double.parseDouble("9");
+				sumg = Double.parseDouble(String.valueOf(caloric.getText())) * 0.1 / 9;
 				
 				String tmp14 = formater.format(sumg);
                 System.out.println(tmp14.substring(tmp14.length() - 5));
 		
-				fats.setText(String.valueOf(tmp14));
+				fats.setText(tmp14);
 				
 							}
 			
             if (female.isChecked() && lb.isChecked() && in.isChecked()){
 				
-				sum11 = Double.parseDouble("655");
-				sum22 = Double.parseDouble(String.valueOf(weight.getText())) * Double.parseDouble("4.3");
-				sum33 = Double.parseDouble(String.valueOf(height.getText())) * Double.parseDouble("4.7");
-				sum44 = Double.parseDouble(String.valueOf(age.getText())) * Double.parseDouble("4.7");
-				sum55 = Double.parseDouble("1.55");
-				sum66 = Double.parseDouble(String.valueOf(sum11)) + Double.parseDouble(String.valueOf(sum22)) + Double.parseDouble(String.valueOf(sum33)) - Double.parseDouble(String.valueOf(sum44)); 
-				sumf = Double.parseDouble(String.valueOf(sum55)) * Double.parseDouble(String.valueOf(sum66));
+				sum11 = 655;
+				sum22 = Double.parseDouble(String.valueOf(weight.getText())) * 4.3;
+				sum33 = Double.parseDouble(String.valueOf(height.getText())) * 4.7;
+				sum44 = Double.parseDouble(String.valueOf(age.getText())) * 4.7;
+				sum55 = 1.55;
+				sum66 = sum11 + sum22 + sum33 - sum44; 
+				sumf = sum55 * sum66;
 				
 				DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
 				formater.applyPattern("0000.00");
@@ -264,28 +264,28 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 				String tmp2 = formater.format(sumf);
 				System.out.println(tmp2.substring(tmp2.length() - 7));
 		
-				caloric.setText(String.valueOf(tmp2));
+				caloric.setText(tmp2);
 				
-				sumpf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.125");
+				sumpf = Double.parseDouble(String.valueOf(caloric.getText())) * 0.125;
 				
 				String tmp22 = formater.format(sumpf);
 				System.out.println(tmp22.substring(tmp22.length() - 5));
 		
-				protein.setText(String.valueOf(tmp22));
+				protein.setText(tmp22);
 				
-				sumcf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1");
+				sumcf = Double.parseDouble(String.valueOf(caloric.getText())) * 0.1;
 
 				String tmp23 = formater.format(sumcf);
                 System.out.println(tmp23.substring(tmp23.length() - 5));
 		
-				carbo.setText(String.valueOf(tmp23));
+				carbo.setText(tmp23);
 				
-		        sumgf = Double.parseDouble(String.valueOf(caloric.getText())) * Double.parseDouble("0.1") / Double.parseDouble("9");
+		        sumgf = Double.parseDouble(String.valueOf(caloric.getText())) * 0.1 / 9;
 		        
 		        String tmp24 = formater.format(sumgf);
                 System.out.println(tmp24.substring(tmp24.length() - 5));
 		
-		        fats.setText(String.valueOf(tmp24));
+		        fats.setText(tmp24);
 				
 			}
 			} catch (NumberFormatException e) {
