@@ -42,26 +42,26 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.calculator);
 		
-		Button but3 = (Button) findViewById(R.id.button3);
-		Button but2 = (Button) findViewById(R.id.button2);
+		Button but3 = findViewById(R.id.button3);
+		Button but2 = findViewById(R.id.button2);
 		
-		calculate = (Button) findViewById(R.id.button1);
+		calculate = findViewById(R.id.button1);
 	     
-		weight = (EditText) findViewById(R.id.editText1);
+		weight = findViewById(R.id.editText1);
 	     
-		height = (EditText) findViewById(R.id.editText2);
+		height = findViewById(R.id.editText2);
 		
-		age = (EditText) findViewById(R.id.editText3);
+		age = findViewById(R.id.editText3);
 		
 	     
-		caloric = (TextView) findViewById(R.id.textView7);
-		protein = (TextView) findViewById(R.id.textView9);
-		carbo = (TextView) findViewById(R.id.textView10);
-		fats = (TextView) findViewById(R.id.textView12);
+		caloric = findViewById(R.id.textView7);
+		protein = findViewById(R.id.textView9);
+		carbo = findViewById(R.id.textView10);
+		fats = findViewById(R.id.textView12);
 		
-		male = (RadioButton) findViewById(R.id.rb1);
-		gender = (RadioGroup) findViewById(R.id.rg);
-		female = (RadioButton) findViewById(R.id.rb2);
+		male = findViewById(R.id.rb1);
+		gender = findViewById(R.id.rg);
+		female = findViewById(R.id.rb2);
 		
 		
 		male.setOnCheckedChangeListener(this);
@@ -69,11 +69,11 @@ public class Calculator extends Activity implements View.OnClickListener, Compou
 		
 		calculate.setOnClickListener(this);
 		
-		kg = (RadioButton) findViewById(R.id.rb3);
-		lb = (RadioButton) findViewById(R.id.rb4);
+		kg = findViewById(R.id.rb3);
+		lb = findViewById(R.id.rb4);
 		
-		cm = (RadioButton) findViewById(R.id.rb5);
-		in = (RadioButton) findViewById(R.id.rb6);
+		cm = findViewById(R.id.rb5);
+		in = findViewById(R.id.rb6);
 		
 		kg.setOnCheckedChangeListener(this);
 		lb.setOnCheckedChangeListener(this);

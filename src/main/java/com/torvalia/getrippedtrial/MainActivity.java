@@ -20,7 +20,7 @@ public class MainActivity extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mock);
         ArrayList<ItemDetails> image_details = GetSearchResults();
-        final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+        final ListView lv1 = findViewById(R.id.listV_main);
         lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
 
         // Positions are tied to the order in which GetSearchResults adds items: 0 Workouts, 1

@@ -47,7 +47,7 @@ public class Nutrition0 extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.nutrition0);
 		
-		Button b0 = (Button) findViewById(R.id.button0);
+		Button b0 = findViewById(R.id.button0);
 		
 		// Starts MainActivity with request code 0, and this activity stays beneath it.
 		b0.setOnClickListener(new View.OnClickListener(){
@@ -75,7 +75,7 @@ public class Nutrition0 extends Activity {
 		int[] to = {R.id.flag, R.id.txt};
 		SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.adapter, from, to);
 		
-		ListView lv2 = (ListView) findViewById(R.id.list);
+		ListView lv2 = findViewById(R.id.list);
 		lv2.setAdapter(adapter);
 		
 		// Each position opens the activity for the title at that index in countries. For example,

@@ -37,11 +37,11 @@ public class Rest1 extends Activity {
 		setContentView(R.layout.rest1);
 		
 		 //Load a Ad Banner Add 
-        AdView ad = (AdView) findViewById(R.id.adView);
+        AdView ad = findViewById(R.id.adView);
         ad.loadAd(new AdRequest()); 
         
         //This button leads to the main page
-		Button b0 = (Button) findViewById(R.id.button0);
+		Button b0 = findViewById(R.id.button0);
 		b0.setOnClickListener(new Button.OnClickListener()
 		{
 			public void onClick(View v)
@@ -53,10 +53,10 @@ public class Rest1 extends Activity {
 		// end first button
 		
 		//countdown of 15 minutes
-		 mTimeLabel = (TextView) findViewById(R.id.countDownTv); 
-		 mButtonLabel = (TextView) findViewById(R.id.countDown); 
+		 mTimeLabel = findViewById(R.id.countDownTv); 
+		 mButtonLabel = findViewById(R.id.countDown); 
 		 // Same view as mButtonLabel, so the status texts below replace this button's caption.
-		 Button countDownButton = (Button) findViewById(R.id.countDown); 
+		 Button countDownButton = findViewById(R.id.countDown); 
 		 countDownButton.setOnClickListener(new View.OnClickListener() { 
 		 public void onClick(View view) { 
 		 // Runs 900000 ms (15 minutes) in 1000 ms ticks. Each click cancels the running timer and

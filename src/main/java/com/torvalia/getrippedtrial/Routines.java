@@ -16,7 +16,7 @@ public class Routines extends Activity {
 		setContentView(R.layout.routines);
 
 		// Starts the cardio timer.
-		Button b1 = (Button) findViewById(R.id.button1);
+		Button b1 = findViewById(R.id.button1);
 		b1.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				Intent intent = new Intent(v.getContext(), Rest1.class);
