@@ -19,18 +19,16 @@ public class MainActivity extends Activity{
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mock);
-        ArrayList<ItemDetails> image_details = GetSearchResults();
+        ArrayList<ItemDetails> image_details = getMenuItems();
         final ListView lv1 = findViewById(R.id.listV_main);
         lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
 
-        // Positions are tied to the order in which GetSearchResults adds items: 0 Workouts, 1
+        // Positions are tied to the order in which getMenuItems adds items: 0 Workouts, 1
         // Routines, 2 Nutrition0, 3 Sup1, 4 Tips. Reordering or inserting an item there means
         // changing these checks. Any other position does nothing.
         lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> a, View v, int position, long id) {
-                Object o = lv1.getItemAtPosition(position);
-                ItemDetails fullObject = (ItemDetails)o;
                 if (position == 0){
                     Intent intent = new Intent(v.getContext(), Workouts.class);
                     startActivityForResult(intent, 0);
@@ -60,7 +58,7 @@ public class MainActivity extends Activity{
      * Builds the five fixed rows in display order. Each row gets a fresh ItemDetails, so reusing
      * item_details never changes an already added row.
      */
-    private ArrayList<ItemDetails> GetSearchResults(){
+    private ArrayList<ItemDetails> getMenuItems(){
         ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 
         ItemDetails item_details = new ItemDetails();

@@ -17,18 +17,18 @@ import java.util.List;
 public class Nutrition0 extends Activity {
 	
 	/**
-	 * Row titles. Index i pairs with flags[i] and with the click position handled in onCreate.
+	 * Row titles. Index i pairs with images[i] and with the click position handled in onCreate.
 	 */
-	String[] countries = {"Intro", "Your Go-To Guide For Cutting Fat While Keeping Muscle",
+	String[] titles = {"Intro", "Your Go-To Guide For Cutting Fat While Keeping Muscle",
 			"How To Maximize Nutrition And Reach Your Fat Loss Goals", "Fish Oil Supplements And Fat Loss",
 			"Top 10 Foods That Burn Fat", "Foods That Burn Fat Explained", "Protein", "Carbohydrates", "Fats",
 			"Water", "Find your Caloric Requirements", "Calculate your Caloric Requirement"};
 	
 	/**
-	 * Row images, parallel to countries. Both arrays must hold at least 12 entries for the loop in
+	 * Row images, parallel to titles. Both arrays must hold at least 12 entries for the loop in
 	 * onCreate.
 	 */
-	int[] flags = { R.drawable.le2,
+	int[] images = { R.drawable.le2,
 			        R.drawable.sh9,
 			        R.drawable.ce4,
 			        R.drawable.ba3,
@@ -63,10 +63,10 @@ public class Nutrition0 extends Activity {
 		// ArrayIndexOutOfBoundsException, and entries past 12 are left out.
 		for (int i = 0; i < 12; i++) {
 			HashMap<String, String> hm = new HashMap<String, String>();
-			hm.put("txt", countries[i]);
+			hm.put("txt", titles[i]);
 			// Stored as a string because SimpleAdapter treats a string bound to an ImageView as a
 			// drawable resource id.
-			hm.put("flag", Integer.toString(flags[i]) );
+			hm.put("flag", Integer.toString(images[i]) );
 			aList.add(hm);
 		}
 		
@@ -78,7 +78,7 @@ public class Nutrition0 extends Activity {
 		ListView lv2 = findViewById(R.id.list);
 		lv2.setAdapter(adapter);
 		
-		// Each position opens the activity for the title at that index in countries. For example,
+		// Each position opens the activity for the title at that index in titles. For example,
 		// 10 "Find your Caloric Requirements" opens Nutri7 and 11 opens Calculator. Changing the
 		// title order means changing these checks.
 		lv2.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -31,7 +31,7 @@ public class Nutrition0Test {
 		assertEquals(12, list.getChildCount());
 		for (int i = 0; i < 12; i++) {
 			View row = list.getChildAt(i);
-			assertEquals(activity.countries[i], ((TextView) row.findViewById(R.id.txt)).getText().toString());
+			assertEquals(activity.titles[i], ((TextView) row.findViewById(R.id.txt)).getText().toString());
 			assertNotNull(((ImageView) row.findViewById(R.id.flag)).getDrawable());
 			list.performItemClick(row, i, i);
 			assertEquals(opens[i].getName(),
